@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows one section of one drug record. The record is ConstantData.SourceArr[Index] split on '#',
@@ -88,7 +89,9 @@ public class DescreaptionActivity extends Activity {
 
 							String filestr="figures/"+ text[i].trim() + ".jpg";
 							try {
-								Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(filestr));
+								InputStream stream = assetManager.open(filestr);
+								Bitmap bitmap = BitmapFactory.decodeStream(stream);
+								stream.close();
 								ImageView imageView=new ImageView(this);
 								imageView.setImageBitmap(bitmap);
 								myLinearLayout.addView(imageView);
@@ -144,9 +147,13 @@ public class DescreaptionActivity extends Activity {
 					option = 0;
 					Index++;
 				}
-				// Index may leave the valid range. Only in-range values trigger a reload.
+				// Past the last section of the last record the swipe is undone, and the screen stays.
 				if (Index >= 0 && Index < ConstantData.SourceArr.length)
 					loadValue();
+				else {
+					option = ConstantData.items.length - 1;
+					Index--;
+				}
 			} else if ((e2.getX() - e1.getX()) > sensitvity) {
 				// A right swipe at option 0 goes to section 0 of the previous record, not to its
 				// last section.
@@ -155,8 +162,11 @@ public class DescreaptionActivity extends Activity {
 					option = 0;
 					Index--;
 				}
+				// Before the first record the swipe is undone, and the screen stays.
 				if (Index >= 0 && Index < ConstantData.SourceArr.length)
 					loadValue();
+				else
+					Index++;
 			}
 
 			return super.onFling(e1, e2, velocityX, velocityY);

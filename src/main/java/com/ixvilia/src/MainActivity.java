@@ -35,8 +35,8 @@ public class MainActivity extends Activity {
 		txthead.setTextSize(17);
 		txthead.setTypeface(ConstantData.face);
 		try {
-			// If SourceArr is not loaded or a record is malformed, the exception is caught and
-			// only a toast is shown.
+			// If SourceArr is not loaded or a record is malformed, the exception is caught, a toast
+			// is shown and the screen closes.
 			strArr = new String[ConstantData.SourceArr.length];
 			for (int i = 0; i < strArr.length; i++) {
 				String temp[] = ConstantData.splitString(
@@ -46,6 +46,8 @@ public class MainActivity extends Activity {
 		} catch (Exception e) {
 			Toast toast = Toast.makeText(this, "File: not found!",Toast.LENGTH_LONG);
 			toast.show();
+			finish();
+			return;
 		}
 		
 		ArrayList<String> planetList = new ArrayList<String>();
