@@ -50,15 +50,15 @@ public class MainActivity extends Activity {
 			return;
 		}
 		
-		ArrayList<String> planetList = new ArrayList<String>();
-		planetList.addAll(Arrays.asList(strArr));
-		customlist = new CustomList(MainActivity.this, planetList);
+		ArrayList<String> drugNames = new ArrayList<String>();
+		drugNames.addAll(Arrays.asList(strArr));
+		customlist = new CustomList(MainActivity.this, drugNames);
 		mainListView.setAdapter(customlist);
 		mainListView.setFastScrollEnabled(true);
 		// add on item click listener
 		mainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView arg0, View arg1, int index,
-					long arg3) {
+			public void onItemClick(AdapterView parent, View view, int index,
+					long id) {
 				Log.i("iiiiiiiiiiiiiiii", ConstantData.SourceArr[index]);
 				Intent mainIntent = new Intent(MainActivity.this,optionActivity.class);
 				// The list position equals the SourceArr index, because strArr is built in the

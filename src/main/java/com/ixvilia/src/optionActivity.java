@@ -37,15 +37,15 @@ public class optionActivity extends Activity {
 		txthead.setTextSize(17);
 		txthead.setTypeface(ConstantData.face);
 		txthead.setText(temp[1]);
-		ArrayList<String> planetList = new ArrayList<String>();
-		planetList.addAll(Arrays.asList(ConstantData.items));
-		customlist = new CustomList(this, planetList);
+		ArrayList<String> sectionNames = new ArrayList<String>();
+		sectionNames.addAll(Arrays.asList(ConstantData.items));
+		customlist = new CustomList(this, sectionNames);
 		mainListView.setAdapter(customlist);
 		mainListView.setFastScrollEnabled(true);
 
 		mainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView arg0, View arg1, int option,
-					long arg3) {
+			public void onItemClick(AdapterView parent, View view, int option,
+					long id) {
 				try {
 					Intent mainIntent = new Intent(optionActivity.this,
 							DescreaptionActivity.class);
