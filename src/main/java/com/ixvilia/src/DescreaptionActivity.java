@@ -63,9 +63,6 @@ public class DescreaptionActivity extends Activity {
 		txthead.setText(medicine);
 		txtoption.setText(optionstr);
 	
-			medicine = temp[1];
-			optionstr = ConstantData.items[option];
-			detail = temp[(option + 2)];
 			// Placeholder tokens in the source text become ½, ß and ±. DisclamerActivity applies
 			// the same three replacements.
 			detail = detail.replace("u7F3D", unicodeonehalf);
@@ -80,8 +77,7 @@ public class DescreaptionActivity extends Activity {
 				detail = detail.replace("3x7", "`");
 				String[] text = ConstantData.splitString(detail, '`', false);
 				if (text.length > 0) {
-					int N = text.length;
-					for (int i = 0; i < N; i++) {
+					for (int i = 0; i < text.length; i++) {
 						// A segment starting with "figure" loads assets/figures/<segment>.jpg.
 						// Every other segment becomes a text row.
 						if (text[i].trim().startsWith("figure")) {

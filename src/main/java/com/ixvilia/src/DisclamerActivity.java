@@ -22,7 +22,6 @@ public class DisclamerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.descrioption);
-		String medisine = this.getIntent().getExtras().getString("medisine");
 		String type = this.getIntent().getExtras().getString("type");
 		String detail = this.getIntent().getExtras().getString("detail");
 		// These are the same placeholder replacements as in DescreaptionActivity, so shared text

@@ -44,8 +44,7 @@ public class MainActivity extends Activity {
 				strArr[i] = temp[1];
 			}
 		} catch (Exception e) {
-			Toast toast = Toast.makeText(this, "File: not found!",Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(this, "File: not found!",Toast.LENGTH_LONG).show();
 			finish();
 			return;
 		}
